@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(mainIntent6);
                 break;
             case R.id.highlights:
-                Intent mainIntent7 = new Intent(MainActivity.this, VideoListDemoActivity.class);
+                Intent mainIntent7 = new Intent(MainActivity.this, HighlightsActivity.class);
                 startActivity(mainIntent7);
                 break;
             // Only the seven buttons above register this listener, so no other id reaches here.

@@ -100,7 +100,7 @@ public class FullScheduleActivity extends AppCompatActivity {
 
         // The Karachi block uses different kick-off times from the rest of the list.
         scheduleList.add(new ScheduleItem(getString(R.string.iu), getString(R.string.lq), R.drawable.islamabadunited,R.drawable.lahoreqalandars,"9th Mar", "Sat","07:00 PM PST","Karachi","Match 27" ));
-        scheduleList.add(new ScheduleItem(getString(R.string.kk), getString(R.string.qg), R.drawable.karachikings,R.drawable.quettagladiators,"10th Mar", "Sat","07:00 PM PST","Karachi","Match 28" ));
+        scheduleList.add(new ScheduleItem(getString(R.string.kk), getString(R.string.qg), R.drawable.karachikings,R.drawable.quettagladiators,"10th Mar", "Sun","07:00 PM PST","Karachi","Match 28" ));
         scheduleList.add(new ScheduleItem(getString(R.string.lq), getString(R.string.ms), R.drawable.lahoreqalandars,R.drawable.multansultans,"11th Mar", "Mon","02:00 PM PST","Karachi","Match 29" ));
         scheduleList.add(new ScheduleItem(getString(R.string.kk), getString(R.string.pz), R.drawable.karachikings,R.drawable.peshawarzalmi,"11th Mar", "Mon","07:00 PM PST","Karachi","Match 30" ));
 
