@@ -55,6 +55,7 @@ public class ScrapedPagesTest {
         TestSupport.putPage(site, "standings.html", "/table/series/8679/psl");
         table.findViewById(R.id.try_again).performClick();
         TestSupport.waitFor(() -> table.findViewById(R.id.table).getVisibility() == View.VISIBLE);
+        View screen = table.getWindow().getDecorView();
         assertEquals(View.GONE, tryAgain.getVisibility());
         int[] cards = {R.id.card_1, R.id.card_6};
         int[] colors = {R.color.pz_color, R.color.ms_color};
@@ -62,14 +63,14 @@ public class ScrapedPagesTest {
             assertEquals(table.getResources().getColor(colors[i]),
                     ((CardView) table.findViewById(cards[i])).getCardBackgroundColor().getDefaultColor());
         }
-        assertEquals("10", text(table.getWindow().getDecorView(), R.id.t1_1));
-        assertEquals("6", text(table.getWindow().getDecorView(), R.id.t1_2));
-        assertEquals("3", text(table.getWindow().getDecorView(), R.id.t1_3));
-        assertEquals("0", text(table.getWindow().getDecorView(), R.id.t1_4));
-        assertEquals("13", text(table.getWindow().getDecorView(), R.id.t1_5));
-        assertEquals("+0.609", text(table.getWindow().getDecorView(), R.id.t1_6));
-        assertEquals("14", text(table.getWindow().getDecorView(), R.id.t2_5));
-        assertEquals("-0.884", text(table.getWindow().getDecorView(), R.id.t6_6));
+        assertEquals("10", text(screen, R.id.t1_1));
+        assertEquals("6", text(screen, R.id.t1_2));
+        assertEquals("3", text(screen, R.id.t1_3));
+        assertEquals("0", text(screen, R.id.t1_4));
+        assertEquals("13", text(screen, R.id.t1_5));
+        assertEquals("+0.609", text(screen, R.id.t1_6));
+        assertEquals("14", text(screen, R.id.t2_5));
+        assertEquals("-0.884", text(screen, R.id.t6_6));
         assertEquals(((ImageView) table.findViewById(R.id.t6_img)).getDrawable().getConstantState(),
                 table.getResources().getDrawable(R.drawable.multansultans).getConstantState());
     }
