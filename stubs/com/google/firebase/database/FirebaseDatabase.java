@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Realtime Database client. There is no Firebase server here: the
-// database is the JSON file that the system property "firebase.database" names, read on each
-// listen.
+// database is the JSON file that the system property "firebase.database" names, read when a
+// listener is added and each second while it stays.
 package com.google.firebase.database;
 
 public final class FirebaseDatabase {

@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
 import org.jsoup.Jsoup;
@@ -53,6 +54,7 @@ public class LiveScoreActivity extends AppCompatActivity {
 
     FirebaseDatabase database;
     DatabaseReference db;
+    ValueEventListener listener;
 
     boolean live;
     /**
@@ -155,8 +157,8 @@ public class LiveScoreActivity extends AppCompatActivity {
         db = database.getReference();
         // Listens on the database root, so any change anywhere in it calls onDataChange again.
         // Firebase delivers these calls on the main thread after onCreate has returned, so the
-        // views bound further down are set by the time they are used.
-        db.addValueEventListener(new ValueEventListener() {
+        // views bound further down are set by the time they are used. It is removed in onDestroy.
+        listener = db.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing "live" or "url" child gives null here, and the unboxing or toString()
@@ -171,8 +173,8 @@ public class LiveScoreActivity extends AppCompatActivity {
                     team2_name.setText(team2);
                     // The logo is looked up as a drawable named after the team in lower case; a
                     // name with no matching drawable gives id 0.
-                    team1_logo.setImageResource(getResources().getIdentifier(team1.toLowerCase(), "drawable", getPackageName()));
-                    team2_logo.setImageResource(getResources().getIdentifier(team2.toLowerCase(), "drawable", getPackageName()));
+                    team1_logo.setImageResource(getResources().getIdentifier(team1.toLowerCase(Locale.ROOT), "drawable", getPackageName()));
+                    team2_logo.setImageResource(getResources().getIdentifier(team2.toLowerCase(Locale.ROOT), "drawable", getPackageName()));
                     // "time" is read as epoch milliseconds for Date.
                     long time = Long.parseLong(dataSnapshot.child("time").getValue().toString());
                     String toss = dataSnapshot.child("toss").getValue().toString();
@@ -202,8 +204,9 @@ public class LiveScoreActivity extends AppCompatActivity {
                     match_name.setText(match);
                     URL = dataSnapshot.child("url").getValue().toString();
 
-                    // Starts the refresh loop right away. Each later change while live calls run()
-                    // again and adds another loop alongside any already scheduled.
+                    // Starts the refresh loop right away. Each later change while live replaces the
+                    // scheduled refresh, so only one loop runs.
+                    handler.removeCallbacks(runnable);
                     runnable.run();
                 }
 
@@ -284,8 +287,8 @@ public class LiveScoreActivity extends AppCompatActivity {
         if (bannerAd != null) {
             bannerAd.pause();
         }
-        // Stops pending scheduled refreshes while paused. A scrape already running still finishes
-        // and updates the views.
+        // Stops pending scheduled refreshes while paused; onResume starts them again. A scrape
+        // already running still finishes and updates the views.
         handler.removeCallbacks(runnable);
         super.onPause();
     }
@@ -296,6 +299,10 @@ public class LiveScoreActivity extends AppCompatActivity {
         if (bannerAd != null) {
             bannerAd.resume();
         }
+        if (live) {
+            handler.removeCallbacks(runnable);
+            runnable.run();
+        }
     }
 
     @Override
@@ -303,6 +310,8 @@ public class LiveScoreActivity extends AppCompatActivity {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
+        db.removeEventListener(listener);
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
@@ -342,14 +351,15 @@ public class LiveScoreActivity extends AppCompatActivity {
                 String team2 = scores.get(1).text();
 
                 // For a score like "145/3 (17.2 ov)" this keeps the text before "(", giving "145/3
-                // ", trailing space included. Text without "(" is used whole.
+                // ", trailing space included. Text without "(" is cut after its "*", if any, or
+                // used whole.
                 if (!team1.isEmpty()) {
                     if (team1.contains("*")) {
                         team1Score = team1.substring(0, team1.indexOf("*") + 1);
                     }
                     if (team1.contains("(")) {
                         team1Score = team1.substring(0, team1.indexOf("("));
-                    } else {
+                    } else if (!team1.contains("*")) {
                         team1Score = team1;
                     }
                 }
@@ -360,7 +370,7 @@ public class LiveScoreActivity extends AppCompatActivity {
                     }
                     if (team2.contains("(")) {
                         team2Score = team2.substring(0, team2.indexOf("("));
-                    } else {
+                    } else if (!team2.contains("*")) {
                         team2Score = team2;
                     }
                 }
@@ -446,11 +456,11 @@ public class LiveScoreActivity extends AppCompatActivity {
             // leaves the values from the previous refresh or the database preview.
             if (team1Name != null) {
                 team1_name.setText(team1Name);
-                team1_logo.setImageResource(getResources().getIdentifier(team1Name.toLowerCase(), "drawable", getPackageName()));
+                team1_logo.setImageResource(getResources().getIdentifier(team1Name.toLowerCase(Locale.ROOT), "drawable", getPackageName()));
             }
             if (team2Name != null) {
                 team2_name.setText(team2Name);
-                team2_logo.setImageResource(getResources().getIdentifier(team2Name.toLowerCase(), "drawable", getPackageName()));
+                team2_logo.setImageResource(getResources().getIdentifier(team2Name.toLowerCase(Locale.ROOT), "drawable", getPackageName()));
             }
             // Unlike the names, every stat below falls back to "-", so a failed scrape blanks the
             // figures instead of keeping old ones.

@@ -23,6 +23,7 @@ import com.google.android.gms.analytics.Tracker;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
@@ -229,8 +230,11 @@ public class PointsTableActivity extends AppCompatActivity {
                     // getAllElements() lists the row itself followed by every descendant in
                     // document order. The fixed positions below depend on that nesting: 8 is the
                     // name, 9 to 12 are matches, won, lost and tied, 14 is points and 15 is net
-                    // run rate. Position 13 is not read.
+                    // run rate. Position 13 is not read. A row with fewer elements is skipped.
                     Elements standings = elements.getAllElements();
+                    if (standings.size() < 16) {
+                        continue;
+                    }
                     TeamPoints teamPoints = new TeamPoints();
                     teamPoints.setName(standings.get(8).text());
                     teamPoints.setMatches(standings.get(9).text());
@@ -249,9 +253,9 @@ public class PointsTableActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            // An empty list means the download failed or matched no rows, so the retry panel is
-            // shown instead of the table.
-            if (teamPointsList.isEmpty()) {
+            // Fewer than six rows means the download failed or the page lacks rows, so the retry
+            // panel is shown instead of the table.
+            if (teamPointsList.size() < 6) {
                 progress.setVisibility(View.GONE);
                 try_again_layout.setVisibility(View.VISIBLE);
             } else {
@@ -259,8 +263,8 @@ public class PointsTableActivity extends AppCompatActivity {
                 // and a color called "<name>_color" must exist for every team. For example, a name
                 // "Abc" looks up drawable "abc" and color "abc_color". getIdentifier returns 0
                 // when no such resource exists.
-                t1_img.setImageResource(getResources().getIdentifier(teamPointsList.get(0).getName().toLowerCase(), "drawable", getPackageName()));
-                card_1.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(0).getName().toLowerCase() + "_color", "color", getPackageName())));
+                t1_img.setImageResource(getResources().getIdentifier(teamPointsList.get(0).getName().toLowerCase(Locale.ROOT), "drawable", getPackageName()));
+                card_1.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(0).getName().toLowerCase(Locale.ROOT) + "_color", "color", getPackageName())));
                 t1_matches.setText(teamPointsList.get(0).getMatches());
                 t1_won.setText(teamPointsList.get(0).getWon());
                 t1_lost.setText(teamPointsList.get(0).getLost());
@@ -268,10 +272,9 @@ public class PointsTableActivity extends AppCompatActivity {
                 t1_points.setText(teamPointsList.get(0).getPoints());
                 t1_nrr.setText(teamPointsList.get(0).getNetRunRate());
 
-                // Indexes 0 to 5 are read without a size check, so this branch expects at least
-                // six rows. Any rows past the sixth are not shown.
-                t2_img.setImageResource(getResources().getIdentifier(teamPointsList.get(1).getName().toLowerCase(), "drawable", getPackageName()));
-                card_2.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(1).getName().toLowerCase() + "_color", "color", getPackageName())));
+                // This branch has at least six rows. Any rows past the sixth are not shown.
+                t2_img.setImageResource(getResources().getIdentifier(teamPointsList.get(1).getName().toLowerCase(Locale.ROOT), "drawable", getPackageName()));
+                card_2.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(1).getName().toLowerCase(Locale.ROOT) + "_color", "color", getPackageName())));
                 t2_matches.setText(teamPointsList.get(1).getMatches());
                 t2_won.setText(teamPointsList.get(1).getWon());
                 t2_lost.setText(teamPointsList.get(1).getLost());
@@ -279,8 +282,8 @@ public class PointsTableActivity extends AppCompatActivity {
                 t2_points.setText(teamPointsList.get(1).getPoints());
                 t2_nrr.setText(teamPointsList.get(1).getNetRunRate());
 
-                t3_img.setImageResource(getResources().getIdentifier(teamPointsList.get(2).getName().toLowerCase(), "drawable", getPackageName()));
-                card_3.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(2).getName().toLowerCase() + "_color", "color", getPackageName())));
+                t3_img.setImageResource(getResources().getIdentifier(teamPointsList.get(2).getName().toLowerCase(Locale.ROOT), "drawable", getPackageName()));
+                card_3.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(2).getName().toLowerCase(Locale.ROOT) + "_color", "color", getPackageName())));
                 t3_matches.setText(teamPointsList.get(2).getMatches());
                 t3_won.setText(teamPointsList.get(2).getWon());
                 t3_lost.setText(teamPointsList.get(2).getLost());
@@ -288,8 +291,8 @@ public class PointsTableActivity extends AppCompatActivity {
                 t3_points.setText(teamPointsList.get(2).getPoints());
                 t3_nrr.setText(teamPointsList.get(2).getNetRunRate());
 
-                t4_img.setImageResource(getResources().getIdentifier(teamPointsList.get(3).getName().toLowerCase(), "drawable", getPackageName()));
-                card_4.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(3).getName().toLowerCase() + "_color", "color", getPackageName())));
+                t4_img.setImageResource(getResources().getIdentifier(teamPointsList.get(3).getName().toLowerCase(Locale.ROOT), "drawable", getPackageName()));
+                card_4.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(3).getName().toLowerCase(Locale.ROOT) + "_color", "color", getPackageName())));
                 t4_matches.setText(teamPointsList.get(3).getMatches());
                 t4_won.setText(teamPointsList.get(3).getWon());
                 t4_lost.setText(teamPointsList.get(3).getLost());
@@ -297,8 +300,8 @@ public class PointsTableActivity extends AppCompatActivity {
                 t4_points.setText(teamPointsList.get(3).getPoints());
                 t4_nrr.setText(teamPointsList.get(3).getNetRunRate());
 
-                t5_img.setImageResource(getResources().getIdentifier(teamPointsList.get(4).getName().toLowerCase(), "drawable", getPackageName()));
-                card_5.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(4).getName().toLowerCase() + "_color", "color", getPackageName())));
+                t5_img.setImageResource(getResources().getIdentifier(teamPointsList.get(4).getName().toLowerCase(Locale.ROOT), "drawable", getPackageName()));
+                card_5.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(4).getName().toLowerCase(Locale.ROOT) + "_color", "color", getPackageName())));
                 t5_matches.setText(teamPointsList.get(4).getMatches());
                 t5_won.setText(teamPointsList.get(4).getWon());
                 t5_lost.setText(teamPointsList.get(4).getLost());
@@ -306,8 +309,8 @@ public class PointsTableActivity extends AppCompatActivity {
                 t5_points.setText(teamPointsList.get(4).getPoints());
                 t5_nrr.setText(teamPointsList.get(4).getNetRunRate());
 
-                t6_img.setImageResource(getResources().getIdentifier(teamPointsList.get(5).getName().toLowerCase(), "drawable", getPackageName()));
-                card_6.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(5).getName().toLowerCase() + "_color", "color", getPackageName())));
+                t6_img.setImageResource(getResources().getIdentifier(teamPointsList.get(5).getName().toLowerCase(Locale.ROOT), "drawable", getPackageName()));
+                card_6.setCardBackgroundColor(getResources().getColor(getResources().getIdentifier(teamPointsList.get(5).getName().toLowerCase(Locale.ROOT) + "_color", "color", getPackageName())));
                 t6_matches.setText(teamPointsList.get(5).getMatches());
                 t6_won.setText(teamPointsList.get(5).getWon());
                 t6_lost.setText(teamPointsList.get(5).getLost());

@@ -149,13 +149,15 @@ public class ResultsActivity extends AppCompatActivity {
                     // The overview text is expected to look like "<match>, ... at <venue>,
                     // <date>". The match is the text before the first comma, and the date is the
                     // text after the last comma plus its following space. The venue runs from
-                    // after " at " to the last comma. For example, "A, B v C at X, D" gives match
-                    // "A", venue "X" and date "D". If there is no comma, substring receives -1 and
-                    // throws StringIndexOutOfBoundsException, which the IOException catch does not
-                    // handle.
+                    // after " at " to the last comma, and is empty without " at ". For example,
+                    // "A, B v C at X, D" gives match "A", venue "X" and date "D". A match whose
+                    // text has no comma is skipped.
+                    if (!teams.contains(",")) {
+                        continue;
+                    }
                     String match_name = teams.substring(0, teams.indexOf(","));
                     String match_date = teams.substring(teams.lastIndexOf(",") + 2);
-                    String match_venue = teams.substring(teams.indexOf(" at ") + 4, teams.lastIndexOf(","));
+                    String match_venue = teams.contains(" at ") ? teams.substring(teams.indexOf(" at ") + 4, teams.lastIndexOf(",")) : "";
                     matchResult.setMatch(match_name);
                     matchResult.setDate(match_date);
                     matchResult.setVenue(match_venue);
@@ -169,6 +171,10 @@ public class ResultsActivity extends AppCompatActivity {
                     matchResult.setTeam2(match_team2);
 
                     Elements score = match.select("div.cscore_score");
+                    // A match without both scores, such as an abandoned one, is skipped.
+                    if (score.size() < 2) {
+                        continue;
+                    }
                     String score_team1 = score.get(0).text();
                     // Anything from the first "(" onward is dropped, so only the part of the score
                     // before the bracket is kept. The trailing space before the bracket stays in
@@ -186,9 +192,9 @@ public class ResultsActivity extends AppCompatActivity {
                     } else
                         matchResult.setTeam2_score(score_team2);
 
-                    // first() returns null when there is no notes block, and that null would end
-                    // the whole loop.
-                    String match_status = match.select("div.cscore_notes").first().text();
+                    // The first notes block is the status; eq(0) is empty when there is none, and
+                    // the status is then empty.
+                    String match_status = match.select("div.cscore_notes").eq(0).text();
                     matchResult.setMatch_status(match_status);
                     matchResults.add(matchResult);
                 }

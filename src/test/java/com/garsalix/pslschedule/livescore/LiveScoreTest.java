@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Message;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,9 +18,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +37,18 @@ public class LiveScoreTest {
         Files.write(file.toPath(), record.getBytes("UTF-8"));
         System.setProperty("firebase.database", file.getPath());
         return Robolectric.buildActivity(LiveScoreActivity.class).setup().get();
+    }
+
+    /** How many refreshes the screen has scheduled on the main looper. */
+    private static int refreshes(LiveScoreActivity activity) {
+        int count = 0;
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; message != null; message = ReflectionHelpers.getField(message, "next")) {
+            if (message.getCallback() == activity.runnable) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static String text(LiveScoreActivity activity, int id) {
@@ -89,6 +105,39 @@ public class LiveScoreTest {
             assertEquals("-", text(starting, R.id.team2_score));
             assertEquals("-", text(starting, R.id.bat1_name));
             assertEquals("-", text(starting, R.id.match_status));
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    @Test
+    public void aLiveMatchKeepsOneRefreshLoopWhileTheScreenIsUp() throws Exception {
+        HttpServer site = TestSupport.startSite(folder.getRoot().toPath());
+        try {
+            TestSupport.putPage(folder.getRoot().toPath(), "live.html", "/series/8679/game/5/live");
+            File file = folder.newFile();
+            String record = "{\"live\": true, \"match\": \"%s\", \"url\": \"http://www.espncricinfo.com/series/8679/game/5/live\"}";
+            Files.write(file.toPath(), String.format(record, "Match 5").getBytes("UTF-8"));
+            System.setProperty("firebase.database", file.getPath());
+            ActivityController<LiveScoreActivity> controller = Robolectric.buildActivity(LiveScoreActivity.class).setup();
+            LiveScoreActivity live = controller.get();
+            TestSupport.waitFor(() -> text(live, R.id.bat1_r).equals("62"));
+            assertEquals(1, refreshes(live));
+
+            Files.write(file.toPath(), String.format(record, "Match 5, rain delay").getBytes("UTF-8"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals("Match 5, rain delay", text(live, R.id.match_name));
+            assertEquals(1, refreshes(live));
+
+            controller.pause();
+            assertEquals(0, refreshes(live));
+            controller.resume();
+            assertEquals(1, refreshes(live));
+
+            controller.pause().stop().destroy();
+            Files.write(file.toPath(), String.format(record, "Match 5").getBytes("UTF-8"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(0, refreshes(live));
         } finally {
             site.stop(0);
         }

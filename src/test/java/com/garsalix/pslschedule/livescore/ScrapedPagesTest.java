@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 /** The points table and the results, read from the site stand-in. */
@@ -76,6 +77,18 @@ public class ScrapedPagesTest {
     }
 
     @Test
+    public void thePointsTableOffersToTryAgainWithoutSixWholeRows() throws Exception {
+        TestSupport.putPage(site, "standings.html", "/table/series/8679/psl");
+        Path page = site.resolve("table/series/8679/psl");
+        String standings = new String(Files.readAllBytes(page), "UTF-8");
+        Files.write(page, standings.replace("<td><div><img alt=\"\"><span></span></div></td><td><span><abbr>MS</abbr></span></td>",
+                "<td>MS</td>").getBytes("UTF-8"));
+        PointsTableActivity table = Robolectric.buildActivity(PointsTableActivity.class).setup().get();
+        TestSupport.waitFor(() -> table.findViewById(R.id.try_again_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, table.findViewById(R.id.table).getVisibility());
+    }
+
+    @Test
     public void resultsListTheFinishedMatchesNewestFirst() throws Exception {
         TestSupport.putPage(site, "scores.html", "/scores/series/8679/season/2019");
         ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
@@ -92,6 +105,20 @@ public class ScrapedPagesTest {
         assertEquals("1st Match (Feb 14 2019)", text(matches.getView(1, null, list), R.id.match));
         ImageView logo = newest.findViewById(R.id.team2_logo);
         TestSupport.waitFor(() -> logo.getDrawable() != null);
+    }
+
+    @Test
+    public void resultsSkipMatchesWithoutTheirTextOrBothScores() throws Exception {
+        TestSupport.putPage(site, "scores_odd.html", "/scores/series/8679/season/2019");
+        ResultsActivity results = Robolectric.buildActivity(ResultsActivity.class).setup().get();
+        ListView list = results.findViewById(R.id.result_list);
+        TestSupport.waitFor(() -> list.getVisibility() == View.VISIBLE);
+        ListAdapter matches = list.getAdapter();
+        assertEquals(2, matches.getCount());
+        assertEquals("Multan Sultans won by 2 runs", text(matches.getView(0, null, list), R.id.match_status));
+        View noNotes = matches.getView(1, null, list);
+        assertEquals("1st Match (Feb 14 2019)", text(noNotes, R.id.match));
+        assertEquals("", text(noNotes, R.id.match_status));
     }
 
     @Test

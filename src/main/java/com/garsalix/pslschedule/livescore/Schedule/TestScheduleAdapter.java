@@ -14,6 +14,7 @@ import com.garsalix.pslschedule.livescore.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds each ScheduleItem to schedule_item_layout, looking up logos and team names as resources
@@ -50,20 +51,20 @@ public class TestScheduleAdapter extends ArrayAdapter<ScheduleItem> {
         ImageView team1_logo = (ImageView) listItem.findViewById(R.id.team1_logo);
         // getIdentifier returns 0 when no drawable has that name, so a team with no matching
         // resource gets an empty image.
-        team1_logo.setImageResource(context.getResources().getIdentifier(currentMatch.getTeam1().toLowerCase(), "drawable", context.getPackageName()));
+        team1_logo.setImageResource(context.getResources().getIdentifier(currentMatch.getTeam1().toLowerCase(Locale.ROOT), "drawable", context.getPackageName()));
 
         ImageView team2_logo = (ImageView) listItem.findViewById(R.id.team2_logo);
-        team2_logo.setImageResource(context.getResources().getIdentifier(currentMatch.getTeam2().toLowerCase(), "drawable", context.getPackageName()));
+        team2_logo.setImageResource(context.getResources().getIdentifier(currentMatch.getTeam2().toLowerCase(Locale.ROOT), "drawable", context.getPackageName()));
 
         TextView team1 = listItem.findViewById(R.id.team1);
-        String team1Name = currentMatch.getTeam1().toLowerCase();
+        String team1Name = currentMatch.getTeam1().toLowerCase(Locale.ROOT);
         // The display name comes from a string resource keyed by the lowercased team field, for
         // example "abc" would map to R.string.abc. With no such string the id is 0 and setText
         // throws Resources.NotFoundException.
         team1.setText(context.getResources().getIdentifier(team1Name, "string", context.getPackageName()));
 
         TextView team2 = listItem.findViewById(R.id.team2);
-        String team2Name = currentMatch.getTeam2().toLowerCase();
+        String team2Name = currentMatch.getTeam2().toLowerCase(Locale.ROOT);
         team2.setText(context.getResources().getIdentifier(team2Name, "string", context.getPackageName()));
 
         TextView location = listItem.findViewById(R.id.location);

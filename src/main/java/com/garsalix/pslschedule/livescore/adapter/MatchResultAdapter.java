@@ -15,6 +15,7 @@ import com.garsalix.pslschedule.livescore.R;
 import com.garsalix.pslschedule.livescore.model.MatchResult;
 
 import java.util.List;
+import java.util.Locale;
 
 public class MatchResultAdapter extends ArrayAdapter<MatchResult>{
 
@@ -48,9 +49,9 @@ public class MatchResultAdapter extends ArrayAdapter<MatchResult>{
 
 
         // Team logos are drawables named after the lowercased team name
-        Glide.with(context).load(context.getResources().getIdentifier(matchResult.getTeam1().toLowerCase(), "drawable", context.getPackageName())).into(team1_logo);
+        Glide.with(context).load(context.getResources().getIdentifier(matchResult.getTeam1().toLowerCase(Locale.ROOT), "drawable", context.getPackageName())).into(team1_logo);
         // getIdentifier returns 0 when no drawable has that exact lowercased name.
-        Glide.with(context).load(context.getResources().getIdentifier(matchResult.getTeam2().toLowerCase(), "drawable", context.getPackageName())).into(team2_logo);
+        Glide.with(context).load(context.getResources().getIdentifier(matchResult.getTeam2().toLowerCase(Locale.ROOT), "drawable", context.getPackageName())).into(team2_logo);
         TextView match, venue, team1, team1_score, team2, team2_score, match_status;
 
         match = (TextView)convertView.findViewById(R.id.match);

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
@@ -111,6 +112,13 @@ public class ScheduleTest {
         assertEquals("Wed, 13 Mar, 2019", text(matches, 0, R.id.day_date));
         assertEquals("Eliminator 2", text(matches, 1, R.id.match));
         assertEquals("Quetta Gladiators", text(matches, 2, R.id.team2));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals("Islamabad United", text(matches, 0, R.id.team1));
+        } finally {
+            Locale.setDefault(locale);
+        }
 
         System.setProperty("firebase.firestore", new File(folder.getRoot(), "none.json").getPath());
         Robolectric.buildActivity(TestSchedule.class).setup();
