@@ -135,7 +135,7 @@ public class LiveScoreActivity extends AppCompatActivity {
 
         setTitle("PSL 4 Live Score");
 
-        bannerAd = (PublisherAdView) findViewById(R.id.adView10);
+        bannerAd = findViewById(R.id.adView10);
         PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
@@ -220,56 +220,56 @@ public class LiveScoreActivity extends AppCompatActivity {
             }
         });
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
 
-        match_name = (TextView) findViewById(R.id.match_name);
-        team1_logo = (ImageView) findViewById(R.id.team1_logo);
-        team2_logo = (ImageView) findViewById(R.id.team2_logo);
+        match_name = findViewById(R.id.match_name);
+        team1_logo = findViewById(R.id.team1_logo);
+        team2_logo = findViewById(R.id.team2_logo);
 
-        team1_name = (TextView) findViewById(R.id.team1_name);
-        team1_score = (TextView) findViewById(R.id.team1_score);
-        team1_overs = (TextView) findViewById(R.id.team1_overs);
+        team1_name = findViewById(R.id.team1_name);
+        team1_score = findViewById(R.id.team1_score);
+        team1_overs = findViewById(R.id.team1_overs);
 
-        team2_name = (TextView) findViewById(R.id.team2_name);
-        team2_score = (TextView) findViewById(R.id.team2_score);
-        team2_overs = (TextView) findViewById(R.id.team2_overs);
+        team2_name = findViewById(R.id.team2_name);
+        team2_score = findViewById(R.id.team2_score);
+        team2_overs = findViewById(R.id.team2_overs);
 
-        bat1_name = (TextView) findViewById(R.id.bat1_name);
-        bat1_r = (TextView) findViewById(R.id.bat1_r);
-        bat1_b = (TextView) findViewById(R.id.bat1_b);
-        bat1_4s = (TextView) findViewById(R.id.bat1_4s);
-        bat1_6s = (TextView) findViewById(R.id.bat1_6s);
-        bat1_sr = (TextView) findViewById(R.id.bat1_sr);
+        bat1_name = findViewById(R.id.bat1_name);
+        bat1_r = findViewById(R.id.bat1_r);
+        bat1_b = findViewById(R.id.bat1_b);
+        bat1_4s = findViewById(R.id.bat1_4s);
+        bat1_6s = findViewById(R.id.bat1_6s);
+        bat1_sr = findViewById(R.id.bat1_sr);
 
-        bat2_name = (TextView) findViewById(R.id.bat2_name);
-        bat2_r = (TextView) findViewById(R.id.bat2_r);
-        bat2_b = (TextView) findViewById(R.id.bat2_b);
-        bat2_4s = (TextView) findViewById(R.id.bat2_4s);
-        bat2_6s = (TextView) findViewById(R.id.bat2_6s);
-        bat2_sr = (TextView) findViewById(R.id.bat2_sr);
+        bat2_name = findViewById(R.id.bat2_name);
+        bat2_r = findViewById(R.id.bat2_r);
+        bat2_b = findViewById(R.id.bat2_b);
+        bat2_4s = findViewById(R.id.bat2_4s);
+        bat2_6s = findViewById(R.id.bat2_6s);
+        bat2_sr = findViewById(R.id.bat2_sr);
 
-        bol1_name = (TextView) findViewById(R.id.bol1_name);
-        bol1_o = (TextView) findViewById(R.id.bol1_o);
-        bol1_m = (TextView) findViewById(R.id.bol1_m);
-        bol1_r = (TextView) findViewById(R.id.bol1_r);
-        bol1_econ = (TextView) findViewById(R.id.bol1_econ);
-        bol1_w = (TextView) findViewById(R.id.bol1_w);
-        bol1_0s = (TextView) findViewById(R.id.bol1_0s);
-        bol1_4s = (TextView) findViewById(R.id.bol1_4s);
-        bol1_6s = (TextView) findViewById(R.id.bol1_6s);
+        bol1_name = findViewById(R.id.bol1_name);
+        bol1_o = findViewById(R.id.bol1_o);
+        bol1_m = findViewById(R.id.bol1_m);
+        bol1_r = findViewById(R.id.bol1_r);
+        bol1_econ = findViewById(R.id.bol1_econ);
+        bol1_w = findViewById(R.id.bol1_w);
+        bol1_0s = findViewById(R.id.bol1_0s);
+        bol1_4s = findViewById(R.id.bol1_4s);
+        bol1_6s = findViewById(R.id.bol1_6s);
 
-        bol2_name = (TextView) findViewById(R.id.bol2_name);
-        bol2_o = (TextView) findViewById(R.id.bol2_o);
-        bol2_m = (TextView) findViewById(R.id.bol2_m);
-        bol2_r = (TextView) findViewById(R.id.bol2_r);
-        bol2_econ = (TextView) findViewById(R.id.bol2_econ);
-        bol2_w = (TextView) findViewById(R.id.bol2_w);
-        bol2_0s = (TextView) findViewById(R.id.bol2_0s);
-        bol2_4s = (TextView) findViewById(R.id.bol2_4s);
-        bol2_6s = (TextView) findViewById(R.id.bol2_6s);
+        bol2_name = findViewById(R.id.bol2_name);
+        bol2_o = findViewById(R.id.bol2_o);
+        bol2_m = findViewById(R.id.bol2_m);
+        bol2_r = findViewById(R.id.bol2_r);
+        bol2_econ = findViewById(R.id.bol2_econ);
+        bol2_w = findViewById(R.id.bol2_w);
+        bol2_0s = findViewById(R.id.bol2_0s);
+        bol2_4s = findViewById(R.id.bol2_4s);
+        bol2_6s = findViewById(R.id.bol2_6s);
 
-        match_status = (TextView) findViewById(R.id.match_status);
-        time_line = (TextView) findViewById(R.id.time_line);
+        match_status = findViewById(R.id.match_status);
+        time_line = findViewById(R.id.time_line);
     }
 
     @Override

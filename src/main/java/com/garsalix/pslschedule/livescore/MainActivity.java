@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mTracker.setScreenName(getClass().getSimpleName());
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         //Admob objects
-        bannerAd = (PublisherAdView) findViewById(R.id.adView1);
+        bannerAd = findViewById(R.id.adView1);
         PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
                 .build();
         bannerAd.loadAd(adRequest);
@@ -68,25 +68,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // here, before any button is set up.
         Typeface custom_font = Typeface.createFromAsset(getAssets(),  "fonts/sanson.otf");
         //Button
-        live=(Button) findViewById(R.id.live);
+        live=findViewById(R.id.live);
         live.setOnClickListener(this);
         live.setTypeface(custom_font);
-        schedule = (Button) findViewById(R.id.schedule);
+        schedule = findViewById(R.id.schedule);
         schedule.setOnClickListener(this);
         schedule.setTypeface(custom_font);
-        teams = (Button) findViewById(R.id.teams);
+        teams = findViewById(R.id.teams);
         teams.setOnClickListener(this);
         teams.setTypeface(custom_font);
-        points_table=(Button) findViewById(R.id.points_table);
+        points_table=findViewById(R.id.points_table);
         points_table.setOnClickListener(this);
         points_table.setTypeface(custom_font);
-        results=(Button)findViewById(R.id.results);
+        results=findViewById(R.id.results);
         results.setOnClickListener(this);
         results.setTypeface(custom_font);
-        song=(Button)findViewById(R.id.song);
+        song=findViewById(R.id.song);
         song.setOnClickListener(this);
         song.setTypeface(custom_font);
-        highlights=(Button)findViewById(R.id.highlights);
+        highlights=findViewById(R.id.highlights);
         highlights.setOnClickListener(this);
         highlights.setTypeface(custom_font);
 

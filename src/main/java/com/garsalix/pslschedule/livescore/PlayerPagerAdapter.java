@@ -45,23 +45,23 @@ public class PlayerPagerAdapter extends PagerAdapter {
 
         PlayersItem currentItem = playerList.get(position);
 
-        ImageView viewImage = (ImageView)view.findViewById(R.id.players_pic);
+        ImageView viewImage = view.findViewById(R.id.players_pic);
         Glide.with(context).load(currentItem.getImage()).into(viewImage);
-        TextView viewname = (TextView)view.findViewById(R.id.players_name);
+        TextView viewname = view.findViewById(R.id.players_name);
         viewname.setText(currentItem.getName());
-        TextView viewpr = (TextView)view.findViewById(R.id.players_playing_role);
+        TextView viewpr = view.findViewById(R.id.players_playing_role);
         viewpr.setText(currentItem.getPlaying_role());
-        TextView viewbs = (TextView)view.findViewById(R.id.players_batting_style);
+        TextView viewbs = view.findViewById(R.id.players_batting_style);
         viewbs.setText(currentItem.getBatting_style());
-        TextView viewbls = (TextView)view.findViewById(R.id.players_bowling_style);
+        TextView viewbls = view.findViewById(R.id.players_bowling_style);
         viewbls.setText(currentItem.getBowling_style());
-        ImageView viewFlag = (ImageView)view.findViewById(R.id.players_flag);
+        ImageView viewFlag = view.findViewById(R.id.players_flag);
         viewFlag.setImageResource(currentItem.getFlag());
-        TextView viewcountry = (TextView)view.findViewById(R.id.players_country);
+        TextView viewcountry = view.findViewById(R.id.players_country);
         viewcountry.setText(currentItem.getCountry());
 
-        LinearLayout batting=(LinearLayout) view.findViewById(R.id.players_ba_view);
-        LinearLayout bowling=(LinearLayout) view.findViewById(R.id.players_bo_view);
+        LinearLayout batting=view.findViewById(R.id.players_ba_view);
+        LinearLayout bowling=view.findViewById(R.id.players_bo_view);
         // An empty batting or bowling style hides that whole row. A null style leaves the text
         // empty, so it is hidden too.
         if (viewbs.getText().toString().equalsIgnoreCase(""))
@@ -86,7 +86,7 @@ public class PlayerPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        return view == (View)object;
+        return view == object;
     }
 
     @Override

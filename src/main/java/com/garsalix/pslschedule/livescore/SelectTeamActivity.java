@@ -37,7 +37,7 @@ public class SelectTeamActivity extends AppCompatActivity implements View.OnClic
         setTitle("PSL 4 Teams");
 
         //bannerAd
-        bannerAd = (PublisherAdView) findViewById(R.id.adView7);
+        bannerAd = findViewById(R.id.adView7);
         PublisherAdRequest adRequest1 = new PublisherAdRequest.Builder().build();
         bannerAd.loadAd(adRequest1);
 

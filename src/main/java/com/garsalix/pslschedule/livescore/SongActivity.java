@@ -21,7 +21,7 @@ public class SongActivity extends AppCompatActivity {
         setTitle("PSL 4 Song");
 
         mediaPlayer = MediaPlayer.create(this, R.raw.song);
-        play_pause = (Button) findViewById(R.id.play_pause);
+        play_pause = findViewById(R.id.play_pause);
         play_pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

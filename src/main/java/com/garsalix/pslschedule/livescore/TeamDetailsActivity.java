@@ -48,7 +48,7 @@ public class TeamDetailsActivity extends AppCompatActivity {
 
         // The banner is loaded right away with a default request. The pause, resume and destroy
         // callbacks below keep it in step with the activity lifecycle.
-        bannerAd = (PublisherAdView) findViewById(R.id.adView6);
+        bannerAd = findViewById(R.id.adView6);
 
         PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
                 .build();
@@ -74,9 +74,9 @@ public class TeamDetailsActivity extends AppCompatActivity {
         });
 
         // Deck is the custom pager that shows one card per player.
-        deckViewPager=(Deck)findViewById(R.id.deck_viewpager);
-        teamName=(TextView)findViewById(R.id.team_name);
-        team_logo=(ImageView)findViewById(R.id.team_logo);
+        deckViewPager=findViewById(R.id.deck_viewpager);
+        teamName=findViewById(R.id.team_name);
+        team_logo=findViewById(R.id.team_logo);
 
 
 

@@ -44,7 +44,7 @@ public class FullScheduleActivity extends AppCompatActivity {
 
         // The view found here must be declared in activity_full_schedule; the lifecycle methods
         // below only skip it when it is null.
-        bannerAd = (PublisherAdView) findViewById(R.id.adView3);
+        bannerAd = findViewById(R.id.adView3);
         PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
@@ -52,7 +52,7 @@ public class FullScheduleActivity extends AppCompatActivity {
         // This title shows only for choice 0 or an unmatched value; every other case overwrites
         // it.
         setTitle("PSL 2019 Schedule");
-        scheduleView = (ListView) findViewById(R.id.schedule_view);
+        scheduleView = findViewById(R.id.schedule_view);
 
         // 0 is both the default and the "whole schedule" code, so an Intent without the extra
         // shows every match. Team codes are 1 to 6 and venue codes are 11, 22, 33, 44 and 55, as

@@ -36,7 +36,7 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         mTracker.setScreenName(getClass().getSimpleName());
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
-        bannerAd = (PublisherAdView) findViewById(R.id.adView2);
+        bannerAd = findViewById(R.id.adView2);
         PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
@@ -61,10 +61,10 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         // does not open.
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/sanson.otf");
 
-        full = (Button)findViewById(R.id.full); full.setOnClickListener(this); full.setTypeface(font);
-        qualnfinal = (Button)findViewById(R.id.qualnfinal); qualnfinal.setOnClickListener(this); qualnfinal.setTypeface(font);
-        by_team = (Button)findViewById(R.id.by_team); by_team.setOnClickListener(this); by_team.setTypeface(font);
-        by_location = (Button)findViewById(R.id.by_location); by_location.setOnClickListener(this); by_location.setTypeface(font);
+        full = findViewById(R.id.full); full.setOnClickListener(this); full.setTypeface(font);
+        qualnfinal = findViewById(R.id.qualnfinal); qualnfinal.setOnClickListener(this); qualnfinal.setTypeface(font);
+        by_team = findViewById(R.id.by_team); by_team.setOnClickListener(this); by_team.setTypeface(font);
+        by_location = findViewById(R.id.by_location); by_location.setOnClickListener(this); by_location.setTypeface(font);
 
 
     }

@@ -49,29 +49,29 @@ public class ScheduleAdapter extends ArrayAdapter<ScheduleItem>{
         // ListView.
         ScheduleItem currentSchedule = scheduleList.get(position);
 
-        ImageView team1_logo = (ImageView) listItem.findViewById(R.id.team1_logo);
+        ImageView team1_logo = listItem.findViewById(R.id.team1_logo);
         team1_logo.setImageResource(currentSchedule.getTeam1_logo());
 
-        ImageView team2_logo = (ImageView) listItem.findViewById(R.id.team2_logo);
+        ImageView team2_logo = listItem.findViewById(R.id.team2_logo);
         team2_logo.setImageResource(currentSchedule.getTeam2_logo());
 
-        TextView team1 = (TextView) listItem.findViewById(R.id.team1);
+        TextView team1 = listItem.findViewById(R.id.team1);
         team1.setText(currentSchedule.getTeam1());
 
-        TextView team2 = (TextView) listItem.findViewById(R.id.team2);
+        TextView team2 = listItem.findViewById(R.id.team2);
         team2.setText(currentSchedule.getTeam2());
 
-        TextView location = (TextView) listItem.findViewById(R.id.location);
+        TextView location = listItem.findViewById(R.id.location);
         location.setText(currentSchedule.getLocation());
 
-        TextView match = (TextView) listItem.findViewById(R.id.match);
+        TextView match = listItem.findViewById(R.id.match);
         match.setText(currentSchedule.getMatch());
 
-        TextView day_date = (TextView) listItem.findViewById(R.id.day_date);
+        TextView day_date = listItem.findViewById(R.id.day_date);
         // The year is a fixed text, and the day comes before the date: "Thur, 14th Feb, 2019".
         day_date.setText(currentSchedule.getDay() + ", " + currentSchedule.getDate()+", 2019");
 
-        TextView time = (TextView) listItem.findViewById(R.id.time);
+        TextView time = listItem.findViewById(R.id.time);
         time.setText(currentSchedule.getTime());
 
 

@@ -33,17 +33,17 @@ public class ScheduleByLocationActivity extends AppCompatActivity implements Vie
         mTracker.setScreenName(getClass().getSimpleName());
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
-        bannerAd = (PublisherAdView) findViewById(R.id.adView8);
+        bannerAd = findViewById(R.id.adView8);
         PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/sanson.otf");
 
-        loc1 = (Button)findViewById(R.id.l1);
-        loc2 = (Button)findViewById(R.id.l2);
-        loc3 = (Button)findViewById(R.id.l3);
-        loc4 = (Button)findViewById(R.id.l4);
-        loc5 = (Button)findViewById(R.id.l5);
+        loc1 = findViewById(R.id.l1);
+        loc2 = findViewById(R.id.l2);
+        loc3 = findViewById(R.id.l3);
+        loc4 = findViewById(R.id.l4);
+        loc5 = findViewById(R.id.l5);
 
         loc1.setTypeface(font); loc2.setTypeface(font); loc3.setTypeface(font); loc4.setTypeface(font); loc5.setTypeface(font);
         loc1.setOnClickListener(this); loc2.setOnClickListener(this); loc3.setOnClickListener(this); loc4.setOnClickListener(this); loc5.setOnClickListener(this);

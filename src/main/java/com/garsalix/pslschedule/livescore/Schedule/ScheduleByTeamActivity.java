@@ -40,7 +40,7 @@ public class ScheduleByTeamActivity extends AppCompatActivity implements View.On
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         //bannerAd
-        bannerAd = (PublisherAdView) findViewById(R.id.adView7);
+        bannerAd = findViewById(R.id.adView7);
         PublisherAdRequest adRequest1 = new PublisherAdRequest.Builder().build();
         bannerAd.loadAd(adRequest1);
 

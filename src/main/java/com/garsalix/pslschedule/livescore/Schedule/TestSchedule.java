@@ -52,13 +52,13 @@ public class TestSchedule extends AppCompatActivity {
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         //bannerAd
-        bannerAd = (PublisherAdView) findViewById(R.id.adView12);
+        bannerAd = findViewById(R.id.adView12);
         PublisherAdRequest adRequest1 = new PublisherAdRequest.Builder().build();
         bannerAd.loadAd(adRequest1);
 
         setTitle("PSL 2019 Schedule");
-        progressBar = (ProgressBar) findViewById(R.id.test_progress);
-        scheduleView = (ListView) findViewById(R.id.test_schedule_view);
+        progressBar = findViewById(R.id.test_progress);
+        scheduleView = findViewById(R.id.test_schedule_view);
         // The same list instance is given to the adapter below, so adding to it and calling
         // notifyDataSetChanged is enough to refresh the view.
         scheduleList = new ArrayList<>();
@@ -142,8 +142,8 @@ public class TestSchedule extends AppCompatActivity {
 
         getCricResults() {
 
-            progressBar = (ProgressBar) findViewById(R.id.test_progress);
-            scheduleView = (ListView) findViewById(R.id.test_schedule_view);
+            progressBar = findViewById(R.id.test_progress);
+            scheduleView = findViewById(R.id.test_schedule_view);
             scheduleList = new ArrayList<>();
         }
 

@@ -48,12 +48,12 @@ public class TestScheduleAdapter extends ArrayAdapter<ScheduleItem> {
 
         ScheduleItem currentMatch = scheduleList.get(position);
 
-        ImageView team1_logo = (ImageView) listItem.findViewById(R.id.team1_logo);
+        ImageView team1_logo = listItem.findViewById(R.id.team1_logo);
         // getIdentifier returns 0 when no drawable has that name, so a team with no matching
         // resource gets an empty image.
         team1_logo.setImageResource(context.getResources().getIdentifier(currentMatch.getTeam1().toLowerCase(Locale.ROOT), "drawable", context.getPackageName()));
 
-        ImageView team2_logo = (ImageView) listItem.findViewById(R.id.team2_logo);
+        ImageView team2_logo = listItem.findViewById(R.id.team2_logo);
         team2_logo.setImageResource(context.getResources().getIdentifier(currentMatch.getTeam2().toLowerCase(Locale.ROOT), "drawable", context.getPackageName()));
 
         TextView team1 = listItem.findViewById(R.id.team1);

@@ -54,13 +54,13 @@ public class MatchResultAdapter extends ArrayAdapter<MatchResult>{
         Glide.with(context).load(context.getResources().getIdentifier(matchResult.getTeam2().toLowerCase(Locale.ROOT), "drawable", context.getPackageName())).into(team2_logo);
         TextView match, venue, team1, team1_score, team2, team2_score, match_status;
 
-        match = (TextView)convertView.findViewById(R.id.match);
-        venue = (TextView)convertView.findViewById(R.id.venue);
-        team1 = (TextView)convertView.findViewById(R.id.team1);
-        team1_score = (TextView)convertView.findViewById(R.id.team1_score);
-        team2 = (TextView)convertView.findViewById(R.id.team2);
-        team2_score = (TextView)convertView.findViewById(R.id.team2_score);
-        match_status = (TextView)convertView.findViewById(R.id.match_status);
+        match = convertView.findViewById(R.id.match);
+        venue = convertView.findViewById(R.id.venue);
+        team1 = convertView.findViewById(R.id.team1);
+        team1_score = convertView.findViewById(R.id.team1_score);
+        team2 = convertView.findViewById(R.id.team2);
+        team2_score = convertView.findViewById(R.id.team2_score);
+        match_status = convertView.findViewById(R.id.match_status);
 
         // Builds the header from the match and date, e.g. "Qualifier" with "Sat" gives "Qualifier
         // (Sat)".
