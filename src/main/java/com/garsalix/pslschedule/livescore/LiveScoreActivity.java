@@ -136,8 +136,7 @@ public class LiveScoreActivity extends AppCompatActivity {
         setTitle("PSL 4 Live Score");
 
         bannerAd = findViewById(R.id.adView10);
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         interstitialAd = new PublisherInterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_live));

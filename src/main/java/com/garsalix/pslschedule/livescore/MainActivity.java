@@ -42,9 +42,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
         //Admob objects
         bannerAd = findViewById(R.id.adView1);
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
-                .build();
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
         // The returned task is not used. The call only starts the instance ID fetch early.
         FirebaseInstanceId.getInstance().getInstanceId();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -99,32 +97,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // so returning from a section lands here again.
         switch (v.getId()) {
             case R.id.live:
-                Intent mainIntent = new Intent(MainActivity.this, LiveScoreActivity.class);
-                startActivity(mainIntent);
+                startActivity(new Intent(MainActivity.this, LiveScoreActivity.class));
                 break;
             case R.id.schedule:
-                Intent mainIntent2 = new Intent(MainActivity.this, ScheduleActivity.class);
-                startActivity(mainIntent2);
+                startActivity(new Intent(MainActivity.this, ScheduleActivity.class));
                 break;
             case R.id.teams:
-                Intent mainIntent3 = new Intent(MainActivity.this, SelectTeamActivity.class);
-                startActivity(mainIntent3);
+                startActivity(new Intent(MainActivity.this, SelectTeamActivity.class));
                 break;
             case R.id.points_table:
-                Intent mainIntent4 = new Intent(MainActivity.this, PointsTableActivity.class);
-                startActivity(mainIntent4);
+                startActivity(new Intent(MainActivity.this, PointsTableActivity.class));
                 break;
             case R.id.results:
-                Intent mainIntent5 = new Intent(MainActivity.this, ResultsActivity.class);
-                startActivity(mainIntent5);
+                startActivity(new Intent(MainActivity.this, ResultsActivity.class));
                 break;
             case R.id.song:
-                Intent mainIntent6 = new Intent(MainActivity.this, SongActivity.class);
-                startActivity(mainIntent6);
+                startActivity(new Intent(MainActivity.this, SongActivity.class));
                 break;
             case R.id.highlights:
-                Intent mainIntent7 = new Intent(MainActivity.this, HighlightsActivity.class);
-                startActivity(mainIntent7);
+                startActivity(new Intent(MainActivity.this, HighlightsActivity.class));
                 break;
             // Only the seven buttons above register this listener, so no other id reaches here.
             default:

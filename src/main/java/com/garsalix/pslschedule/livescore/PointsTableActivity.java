@@ -67,8 +67,7 @@ public class PointsTableActivity extends AppCompatActivity {
 
         //Ad view
         bannerAd = findViewById(R.id.adView4);
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         interstitialAd = new PublisherInterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_teams));

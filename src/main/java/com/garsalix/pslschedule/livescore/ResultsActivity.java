@@ -56,8 +56,7 @@ public class ResultsActivity extends AppCompatActivity {
 
         //Ad view
         bannerAd = findViewById(R.id.adView5);
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         interstitialAd = new PublisherInterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_schedule));

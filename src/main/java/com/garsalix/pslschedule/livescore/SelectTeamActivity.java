@@ -38,8 +38,7 @@ public class SelectTeamActivity extends AppCompatActivity implements View.OnClic
 
         //bannerAd
         bannerAd = findViewById(R.id.adView7);
-        PublisherAdRequest adRequest1 = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest1);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         // The cards show iu, kk, lq, ms, pz and qg in that order.
         team1 = findViewById(R.id.t1);

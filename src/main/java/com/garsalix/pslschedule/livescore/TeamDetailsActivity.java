@@ -50,10 +50,7 @@ public class TeamDetailsActivity extends AppCompatActivity {
         // callbacks below keep it in step with the activity lifecycle.
         bannerAd = findViewById(R.id.adView6);
 
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder()
-                .build();
-
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
         // The ad unit id comes from a string resource, so a different unit can be used without
         // changing this code. The ad starts loading now so it may be ready by the time the user
         // presses back.

@@ -45,8 +45,7 @@ public class FullScheduleActivity extends AppCompatActivity {
         // The view found here must be declared in activity_full_schedule; the lifecycle methods
         // below only skip it when it is null.
         bannerAd = findViewById(R.id.adView3);
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
 
         // This title shows only for choice 0 or an unmatched value; every other case overwrites

@@ -37,8 +37,7 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         bannerAd = findViewById(R.id.adView2);
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         // The interstitial is requested once, at creation; if it has not loaded when Back is
         // pressed, Back behaves normally.

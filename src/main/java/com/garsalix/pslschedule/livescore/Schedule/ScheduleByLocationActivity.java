@@ -34,8 +34,7 @@ public class ScheduleByLocationActivity extends AppCompatActivity implements Vie
         mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         bannerAd = findViewById(R.id.adView8);
-        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/sanson.otf");
 

@@ -41,8 +41,7 @@ public class ScheduleByTeamActivity extends AppCompatActivity implements View.On
 
         //bannerAd
         bannerAd = findViewById(R.id.adView7);
-        PublisherAdRequest adRequest1 = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest1);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         // These ids must exist in activity_schedule_by_team, or the setOnClickListener calls below
         // throw a NullPointerException.

@@ -53,8 +53,7 @@ public class TestSchedule extends AppCompatActivity {
 
         //bannerAd
         bannerAd = findViewById(R.id.adView12);
-        PublisherAdRequest adRequest1 = new PublisherAdRequest.Builder().build();
-        bannerAd.loadAd(adRequest1);
+        bannerAd.loadAd(new PublisherAdRequest.Builder().build());
 
         setTitle("PSL 2019 Schedule");
         progressBar = findViewById(R.id.test_progress);
