@@ -83,7 +83,7 @@ public class ResultsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try_again_layout.setVisibility(View.GONE);
-                new getCricResults().execute();
+                new GetCricResults().execute();
             }
         });
 
@@ -91,7 +91,7 @@ public class ResultsActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progress);
         // This list is shared by every task run, and each run appends to it.
         matchResults = new ArrayList<>();
-        new getCricResults().execute();
+        new GetCricResults().execute();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ResultsActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    class getCricResults extends AsyncTask<Void, Void, Void> {
+    class GetCricResults extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -132,14 +132,14 @@ public class TestSchedule extends AppCompatActivity {
      * Holds its own list and views, separate from the activity's fields. The query's callback
      * fills that list at some later point, after doInBackground has already returned.
      */
-    class getCricResults extends AsyncTask<Void, Void, Void> {
+    class GetSchedule extends AsyncTask<Void, Void, Void> {
 
         ProgressBar progressBar;
         ListView scheduleView;
         ScheduleAdapter adapter;
         ArrayList<ScheduleItem> scheduleList;
 
-        getCricResults() {
+        GetSchedule() {
 
             progressBar = findViewById(R.id.test_progress);
             scheduleView = findViewById(R.id.test_schedule_view);
