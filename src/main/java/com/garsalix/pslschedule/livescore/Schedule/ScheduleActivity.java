@@ -49,7 +49,7 @@ public class ScheduleActivity extends AppCompatActivity implements View.OnClickL
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Code to be executed when when the interstitial ad is closed.
+                // Code to be executed when the interstitial ad is closed.
                 finish();
                 super.onAdClosed();
             }
